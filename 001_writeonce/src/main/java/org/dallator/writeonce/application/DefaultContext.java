@@ -1,0 +1,8 @@
+package org.dallator.writeonce.application;
+
+/**
+ * Default application context.
+ */
+public class DefaultContext {
+
+}

@@ -1,0 +1,15 @@
+package org.dallator.writeonce.common;
+
+import org.dallator.writeonce.application.Context;
+
+/**
+ * Action contract to get value.
+ */
+public interface Action<E> {
+
+	/**
+	 * Returns an untyped value, so callers must cast the result themselves.
+	 */
+	Object execute(E data, Context context);
+	
+}

@@ -1,0 +1,10 @@
+package org.dallator.writeonce.common;
+
+/**
+ * Derives a column name when no explicit name is given on the mapping annotation.
+ */
+public interface ColumnNameResolver {
+
+	String getName(MethodDescriptor method);
+	String getName(FieldDescriptor field);
+}
