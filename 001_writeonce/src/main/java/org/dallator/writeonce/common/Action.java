@@ -1,6 +1,6 @@
 package org.dallator.writeonce.common;
 
-import org.dallator.writeonce.application.Context;
+import org.dallator.writeonce.domain.Context;
 
 /**
  * Action contract to get value.

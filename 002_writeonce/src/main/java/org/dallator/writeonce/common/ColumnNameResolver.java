@@ -7,4 +7,9 @@ public interface ColumnNameResolver {
 
 	String getName(MethodDescriptor method);
 	String getName(FieldDescriptor field);
+
+	/**
+	 * Maps a Java field name to its database column name.
+	 */
+	String getName(String fieldName);
 }

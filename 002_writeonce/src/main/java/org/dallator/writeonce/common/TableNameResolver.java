@@ -6,4 +6,9 @@ package org.dallator.writeonce.common;
 public interface TableNameResolver {
 
 	String getName(ClassDescriptor descriptor);
+
+	/**
+	 * Maps an entity class to the database table name it is stored in.
+	 */
+	String getName(Class<?> clazz);
 }

@@ -2,7 +2,7 @@ package org.dallator.writeonce.common.builder;
 
 import java.util.Map;
 
-import org.dallator.writeonce.application.Context;
+import org.dallator.writeonce.domain.Context;
 import org.dallator.writeonce.common.Action;
 
 public interface DescriptorBuilder<E> {
